@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's player inventory: 41 slots, empty when new.
+package net.minecraft;
+
+import java.util.Arrays;
+
+public final class class_1661 {
+    private final class_1799[] slots = new class_1799[41];
+
+    public class_1661() {
+        Arrays.fill(slots, class_1799.EMPTY);
+    }
+
+    public int method_5439() {
+        return slots.length;
+    }
+
+    public class_1799 method_5438(int slot) {
+        return slots[slot];
+    }
+
+    public void method_5447(int slot, class_1799 stack) {
+        slots[slot] = stack;
+    }
+}

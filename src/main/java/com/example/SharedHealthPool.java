@@ -71,13 +71,17 @@ public final class SharedHealthPool {
 
     private void tick(MinecraftServer server) {
         List<class_3222> players = new ArrayList<>();
+        float netHealth = 0f;
         for (class_3222 player : server.method_3760().method_14571()) {
-            // Dead and not-yet-respawned players are out of the pool entirely.
+            // Dead and not-yet-respawned players are out of the pool, but one who was in it last
+            // tick and has died since (one lethal hit) still takes what it lost from the pool.
             if (player.method_5805() && !player.method_68878() && !player.method_7325()) {
                 players.add(player);
+            } else if (!player.method_5805() && last.containsKey(player.method_5667())) {
+                netHealth += player.method_6032() - last.get(player.method_5667()).health;
             }
         }
-        if (players.isEmpty()) {
+        if (players.isEmpty() && netHealth == 0f) {
             return;
         }
 
@@ -94,7 +98,6 @@ public final class SharedHealthPool {
         }
 
         // How much health did everyone lose (or gain) since last tick?
-        float netHealth = 0f;
         for (class_3222 player : players) {
             Snapshot snap = last.get(player.method_5667());
             // A player with no snapshot just joined or respawned; their first tick only records

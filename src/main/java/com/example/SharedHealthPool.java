@@ -49,7 +49,7 @@ public final class SharedHealthPool {
      * is that player's change this tick.
      */
     private final Map<UUID, Snapshot> last = new HashMap<>();
-    private float healthPool = 20f;
+    private float healthPool = MAX_HEALTH;
     private int foodPool = MAX_FOOD;
     private float saturationPool = START_SATURATION;
 
